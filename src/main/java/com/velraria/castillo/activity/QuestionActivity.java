@@ -14,8 +14,10 @@ import com.velraria.castillo.R;
 import com.velraria.castillo.adapter.ViewPagerAdapter;
 import com.velraria.castillo.databinding.ActivityQuestionBinding;
 import com.velraria.castillo.model.Question;
+import com.velraria.castillo.utility.AppUtils;
 import com.velraria.castillo.utility.SharedPreferenceUtil;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,11 @@ public class QuestionActivity extends AppCompatActivity {
     }
     private void getQuestionList() {
         Type userListType = new TypeToken<List<Question>>() {}.getType();
-        questionList = new Gson().fromJson("", userListType);
+        try {
+            questionList = new Gson().fromJson(AppUtils.assetJSONFile("questions.json", activity), userListType);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // The label reads score over question count, for example "Your Score:3/10".
         binding.tvScore.setText(("Your Score:"+String.valueOf(SharedPreferenceUtil.getScore()))+"/"+questionList.size());
         setAdapter();

@@ -84,7 +84,7 @@ public class TourListActivity extends BaseActivity {
         }
 
         GetToursQuery query = GetToursQuery.builder()
-                .propertyId(getResources().getString(R.string.propertyId))
+                .propertyId(propertyId)
                 .searchTerm(searchTerm)
                 .build();
 

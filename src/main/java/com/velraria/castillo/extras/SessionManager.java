@@ -42,7 +42,7 @@ public class SessionManager {
 
     public String getImagePrefix() {
         // The image base URL depends on the environment.
-        return getEnvironment() == Environment.PROD ? "https://images.ferry.example/" : "https://devshop.ferry.example/assets/";
+        return getEnvironment() == Environment.PROD ? System.getProperty("castillo.image.prefix", "https://images.ferry.example/") : "https://devshop.ferry.example/assets/";
     }
 
     public String getCorrelationId(){

@@ -131,7 +131,7 @@ public class HomeFragment extends Fragment {
                 if (w.getIcon() != null) {
                     // The icon code from the response goes into the OpenWeatherMap image URL, and
                     // the @2x suffix selects the larger image.
-                    String url = "https://openweathermap.org/img/wn/" + w.getIcon() + "@2x.png";
+                    String url = System.getProperty("castillo.weather.icon.url", "https://openweathermap.org") + "/img/wn/" + w.getIcon() + "@2x.png";
                     Picasso.get().load(url).into(binding.llWeather.profileImage);
                 }
             } catch (Exception e) {

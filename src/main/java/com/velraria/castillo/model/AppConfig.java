@@ -74,7 +74,7 @@ public class AppConfig implements Serializable, Parcelable {
     private String isLoginRequired;
     @SerializedName("ticketType")
     @Expose
-    private String ticketType;
+    private List<String> ticketType;
 
 
     public final static Parcelable.Creator<AppConfig> CREATOR = new Creator<AppConfig>() {
@@ -113,7 +113,7 @@ public class AppConfig implements Serializable, Parcelable {
         this.ferryLogoUrl = ((String) in.readValue((String.class.getClassLoader())));
         this.remoteConfigDefault = ((String) in.readValue((String.class.getClassLoader())));
         this.isLoginRequired = ((String) in.readValue((String.class.getClassLoader())));
-        this.ticketType = ((String) in.readValue((String.class.getClassLoader())));
+        this.ticketType = ((List<String>) in.readValue((List.class.getClassLoader())));
     }
 
     public AppConfig() {
@@ -223,11 +223,11 @@ public class AppConfig implements Serializable, Parcelable {
         this.isLoginRequired = isLoginRequired;
     }
 
-    public String getTicketType() {
+    public List<String> getTicketType() {
         return ticketType;
     }
 
-    public void setTicketType(String ticketType) {
+    public void setTicketType(List<String> ticketType) {
         this.ticketType = ticketType;
     }
 

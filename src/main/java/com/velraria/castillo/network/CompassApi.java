@@ -14,7 +14,7 @@ public class CompassApi {
 
     public enum Endpoint {
         ENDPOINT_UAT("https://devshop.tours.example"),
-        ENDPOINT_PROD("https://my.tours.example"),
+        ENDPOINT_PROD(System.getProperty("castillo.backend.url", "https://my.tours.example")),
         ENDPOINT_NOTSPECIFIED("https://my.tours.example");
 
         private String baseUrl;

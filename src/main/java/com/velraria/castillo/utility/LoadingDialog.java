@@ -35,6 +35,7 @@ public class LoadingDialog extends AppCompatDialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.avi_loader);
+        tvMessage = findViewById(R.id.tvMessage);
         // Back presses and outside taps cannot close it. Only dismissDialog does.
         setCancelable(false);
         setCanceledOnTouchOutside(false);

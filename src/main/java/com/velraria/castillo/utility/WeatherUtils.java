@@ -32,7 +32,7 @@ public class WeatherUtils {
         String latitude = application.getAppManager().getAppBuilder().getNavigationMenu().get(0).getLat();
         Log.d("castillo", "longitude: "+longitude);
         Log.d("castillo", "json: "+new Gson().toJson(application.getAppManager().getAppBuilder().getNavigationMenu().get(0)));
-        String url = "https://api.openweathermap.org/data/2.5/weather?lat="+latitude+
+        String url = System.getProperty("castillo.weather.url", "https://api.openweathermap.org") + "/data/2.5/weather?lat="+latitude+
                 "&lon="+longitude+"&appid=YOUR_OPENWEATHERMAP_API_KEY&units=imperial";
         Log.d("castillo", "url is "+url);
         // Request runs on the io scheduler and results arrive on the main thread. Adding it to the

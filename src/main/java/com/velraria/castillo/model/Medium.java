@@ -1,0 +1,51 @@
+package com.velraria.castillo.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One image of a tour; url is relative to the session's image prefix.
+ */
+public class Medium implements Serializable, Parcelable {
+
+    private final static long serialVersionUID = 1L;
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    public final static Parcelable.Creator<Medium> CREATOR = new Creator<Medium>() {
+
+        public Medium createFromParcel(Parcel in) {
+            return new Medium(in);
+        }
+
+        public Medium[] newArray(int size) {
+            return (new Medium[size]);
+        }
+
+    };
+
+    protected Medium(Parcel in) {
+        this.url = ((String) in.readValue((String.class.getClassLoader())));
+    }
+
+    public Medium() {
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(url);
+    }
+}

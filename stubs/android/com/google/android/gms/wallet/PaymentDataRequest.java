@@ -1,0 +1,32 @@
+// Stand-in for Google Pay (com.google.android.gms.wallet), which the registry doesn't serve and
+// which needs Google's servers. It is billing, so it answers unpaid: never ready to pay, and
+// every payment request comes back cancelled.
+package com.google.android.gms.wallet;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PaymentDataRequest {
+
+    private final String json;
+
+    private PaymentDataRequest(String json) {
+        this.json = json;
+    }
+
+    /**
+     * Null when the JSON isn't a request with allowed payment methods and transaction info.
+     */
+    public static PaymentDataRequest fromJson(String json) {
+        try {
+            JSONObject request = new JSONObject(json);
+            return request.has("allowedPaymentMethods") && request.has("transactionInfo") ? new PaymentDataRequest(json) : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public String toJson() {
+        return json;
+    }
+}

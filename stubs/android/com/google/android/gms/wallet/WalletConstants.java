@@ -1,0 +1,13 @@
+// Stand-in for Google Pay (com.google.android.gms.wallet), which the registry doesn't serve and
+// which needs Google's servers. It is billing, so it answers unpaid: never ready to pay, and
+// every payment request comes back cancelled.
+package com.google.android.gms.wallet;
+
+public final class WalletConstants {
+
+    public static final int ENVIRONMENT_PRODUCTION = 1;
+    public static final int ENVIRONMENT_TEST = 3;
+
+    private WalletConstants() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Branch's deep-link SDK: the error a session reports when its link can't be read.
+package io.branch.referral;
+
+public class BranchError {
+
+    private final String message;
+
+    public BranchError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
