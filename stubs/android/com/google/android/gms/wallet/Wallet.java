@@ -11,23 +11,19 @@ public class Wallet {
         return new PaymentsClient();
     }
 
+    /**
+     * Every environment gets the same unpaid client, so the options keep nothing.
+     */
     public static final class WalletOptions {
-        final int environment;
-
-        WalletOptions(int environment) {
-            this.environment = environment;
-        }
 
         public static final class Builder {
-            private int environment = WalletConstants.ENVIRONMENT_PRODUCTION;
 
             public Builder setEnvironment(int environment) {
-                this.environment = environment;
                 return this;
             }
 
             public WalletOptions build() {
-                return new WalletOptions(environment);
+                return new WalletOptions();
             }
         }
     }
