@@ -113,16 +113,16 @@ public class TourListActivity extends BaseActivity {
                             List<Tour> tours = new ArrayList<>(Arrays.asList(new Gson().fromJson(toursString, Tour[].class)));
 
                             // Tours are sorted by weightScaled, highest first. For 0.5 and 0.75
-                            // the result is 75 - 50 = 25, so 0.75 sorts first. Gaps under 0.01
-                            // truncate to 0 and count as equal, and a null or non-numeric weight
-                            // throws inside onNext.
+                            // the result is 75 - 50 = 25, so 0.75 sorts first. The scaled gap is
+                            // rounded, so gaps of 0.01 or more count and smaller ones are equal,
+                            // and a null or non-numeric weight throws inside onNext.
                             tours.sort((tour1, tour2) -> {
 
                                 Double weightA = Double.parseDouble(tour1.getWeightScaled()) * 100;
                                 Double weightB = Double.parseDouble(tour2.getWeightScaled()) * 100;
 
 
-                                return (int) (weightB - weightA);
+                                return (int) Math.round(weightB - weightA);
                             });
 
                             String json = new Gson().toJson(tours);

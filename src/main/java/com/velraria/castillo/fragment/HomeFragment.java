@@ -187,14 +187,14 @@ public class HomeFragment extends Fragment {
                             String tours = new Gson().toJson(dataResponse.data().Tour());
                             List<Tour> dataSet = new ArrayList<>(Arrays.asList(new Gson().fromJson(tours, Tour[].class)));
 
-                            // Highest weight first. Scaling by 100 before the int cast keeps
+                            // Highest weight first. Scaling by 100 and rounding the difference keeps
                             // differences of 0.01 or more from truncating to 0; for example, 0.80
                             // vs 0.50 gives 80 - 50 = 30.
                             dataSet.sort((a, b) -> {
                                 Double d1 = Double.parseDouble(a.getWeightScaled()) * 100;
                                 Double d2 = Double.parseDouble(b.getWeightScaled()) * 100;
 
-                                return (int) (d2 - d1);
+                                return (int) Math.round(d2 - d1);
                             });
 
                             tours = new Gson().toJson(dataSet);

@@ -87,7 +87,7 @@ public class MyTicketsFragment extends Fragment {
             } else if (!Utils.isValidEmail(email)) {
                 Utils.showWarningMessage(activity, "Please enter a valid email");
             } else {
-                app.getOrderManager().getOrderBy(bookingId, email, null, true, true, orders -> {
+                app.getOrderManager().getOrderBy(bookingId, email.toLowerCase(), null, true, true, orders -> {
                     if (orders == null) {
                         Utils.showErrorMessage(activity, "No order found for this booking ID and email");
                         return;

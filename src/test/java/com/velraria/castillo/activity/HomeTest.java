@@ -103,7 +103,7 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < b.recyclerView.getAdapter().getItemCount(); i++) {
             tours.add(text(row(b.recyclerView, i), R.id.tvTitle));
         }
-        assertEquals(Arrays.asList("Castle Night Walk", "Garden and Cellar Tasting", "Old Town Day Tour", "Lantern Tower Climb"), tours);
+        assertEquals(Arrays.asList("Castle Night Walk", "Old Town Day Tour", "Garden and Cellar Tasting", "Lantern Tower Climb"), tours);
         assertEquals("$49", text(row(b.recyclerView, 0), R.id.tvPrice));
 
         b.tvSeeAll.performClick();

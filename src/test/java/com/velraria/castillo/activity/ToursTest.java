@@ -57,7 +57,7 @@ public class ToursTest extends AppTestBase {
         ActivityTourListBinding b = list(activity);
 
         assertEquals("Tours in Velraria", b.tvTitle.getText().toString());
-        assertEquals(Arrays.asList("Castle Night Walk", "Garden and Cellar Tasting", "Old Town Day Tour", "Lantern Tower Climb"), titles(b.rvTours));
+        assertEquals(Arrays.asList("Castle Night Walk", "Old Town Day Tour", "Garden and Cellar Tasting", "Lantern Tower Climb"), titles(b.rvTours));
 
         row(b.rvTours, 3).performClick();
         Intent open = next(activity);

@@ -86,7 +86,7 @@ public class MyTicketsTest extends AppTestBase {
         home.findViewById(R.id.ivAdd).performClick();
         submit("B1002", "");
         assertEquals("Please enter your email", ShadowToast.getTextOfLatestToast());
-        submit("B1002", "luis@castillo.example");
+        submit("B1002", "Luis@Castillo.example");
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(texts(list).endsWith("Booking B1002\n3x Old Town Day Tour\n"));
 
