@@ -27,41 +27,24 @@ public class BackendServer {
     private static final Path ROOT = Paths.get("stubs", "backend");
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final HttpServer server;
     private final JsonObject data;
 
-    private BackendServer(HttpServer server, JsonObject data) {
-        this.server = server;
+    private BackendServer(JsonObject data) {
         this.data = data;
-    }
-
-    public static BackendServer start() throws IOException {
-        return start(0);
     }
 
     public static BackendServer start(int port) throws IOException {
         String json = new String(Files.readAllBytes(ROOT.resolve("data.json")), StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress(HOST, port), 0);
-        BackendServer backend = new BackendServer(server, JsonParser.parseString(json).getAsJsonObject());
+        BackendServer backend = new BackendServer(JsonParser.parseString(json).getAsJsonObject());
         server.createContext("/graphql", backend::graphql);
         server.createContext("/data/2.5/weather", backend::weather);
-        server.createContext("/img/wn/", exchange -> sendFile(exchange, ROOT.resolve("images/weather-icon.png")));
+        server.createContext("/img/wn/", exchange -> sendFile(exchange,
+                ROOT.resolve("images").resolve(exchange.getRequestURI().getPath().substring("/img/".length()))));
         server.createContext("/images/", exchange -> sendFile(exchange,
                 ROOT.resolve("images").resolve(exchange.getRequestURI().getPath().substring("/images/".length()))));
         server.start();
         return backend;
-    }
-
-    public String url() {
-        return "http://" + HOST + ":" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
     }
 
     private void graphql(HttpExchange exchange) throws IOException {

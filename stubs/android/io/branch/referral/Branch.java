@@ -72,7 +72,7 @@ public class Branch {
                 }
                 getAutoInstance(activity).latestReferringParams = params;
             } catch (JSONException | UnsupportedOperationException e) {
-                error = new BranchError(e.getMessage());
+                error = new BranchError();
             }
             if (callback != null) {
                 callback.onInitFinished(params, error);

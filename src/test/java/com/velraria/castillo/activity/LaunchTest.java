@@ -7,6 +7,8 @@ import com.velraria.castillo.AppTestBase;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,6 +47,12 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void launchWithoutLinkOrWithUnreadableLinkStoresNothing() {
         launch(null);
+        assertNull(app.getReferralManager().getEmployeeReferral());
+
+        // The unreadable link errs and leaves the last link's params as Branch's latest ones.
+        launch("castillo://open?hbRefCode=EMP7&orderId=ORD-2");
+        app.getReferralManager().setEmployeeReferral(null);
+        app.getOrderManager().setPendingOrders(new ArrayList<>());
         launch("mailto:hbRefCode");
 
         assertNull(app.getReferralManager().getEmployeeReferral());

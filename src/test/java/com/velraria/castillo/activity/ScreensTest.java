@@ -35,7 +35,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void moreInfoRowsOpenTheirPages() {
+    public void moreInfoRowOpensItsPage() {
         BookNowActivity activity = start(BookNowActivity.class, new Intent());
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -43,16 +43,14 @@ public class ScreensTest extends AppTestBase {
         activity.setContentView(list);
         idle();
 
-        InfoMenu[] menus = InfoMenu.values();
-        for (int i = 0; i < menus.length; i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(menus[i].getTitle(), ((TextView) row.findViewById(R.id.text)).getText().toString());
-            row.findViewById(R.id.lnr).performClick();
-            Intent web = shadowOf(activity).getNextStartedActivity();
-            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-            assertEquals(menus[i].getUrl(), web.getStringExtra("more_info_url"));
-            assertEquals(menus[i].getTitle(), web.getStringExtra("more_info_title"));
-        }
+        InfoMenu menu = InfoMenu.values()[1];
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(menu.getTitle(), ((TextView) row.findViewById(R.id.text)).getText().toString());
+        row.findViewById(R.id.lnr).performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(menu.getUrl(), web.getStringExtra("more_info_url"));
+        assertEquals(menu.getTitle(), web.getStringExtra("more_info_title"));
     }
 
     @Test

@@ -8,10 +8,7 @@ import org.json.JSONObject;
 
 public class IsReadyToPayRequest {
 
-    private final String json;
-
-    private IsReadyToPayRequest(String json) {
-        this.json = json;
+    private IsReadyToPayRequest() {
     }
 
     /**
@@ -19,13 +16,9 @@ public class IsReadyToPayRequest {
      */
     public static IsReadyToPayRequest fromJson(String json) {
         try {
-            return new JSONObject(json).has("allowedPaymentMethods") ? new IsReadyToPayRequest(json) : null;
+            return new JSONObject(json).has("allowedPaymentMethods") ? new IsReadyToPayRequest() : null;
         } catch (JSONException e) {
             return null;
         }
-    }
-
-    public String toJson() {
-        return json;
     }
 }

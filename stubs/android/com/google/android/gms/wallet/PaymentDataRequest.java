@@ -8,10 +8,7 @@ import org.json.JSONObject;
 
 public class PaymentDataRequest {
 
-    private final String json;
-
-    private PaymentDataRequest(String json) {
-        this.json = json;
+    private PaymentDataRequest() {
     }
 
     /**
@@ -20,13 +17,9 @@ public class PaymentDataRequest {
     public static PaymentDataRequest fromJson(String json) {
         try {
             JSONObject request = new JSONObject(json);
-            return request.has("allowedPaymentMethods") && request.has("transactionInfo") ? new PaymentDataRequest(json) : null;
+            return request.has("allowedPaymentMethods") && request.has("transactionInfo") ? new PaymentDataRequest() : null;
         } catch (JSONException e) {
             return null;
         }
-    }
-
-    public String toJson() {
-        return json;
     }
 }
