@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -33,18 +34,23 @@ public class BackendServer {
         this.data = data;
     }
 
-    public static BackendServer start(int port) throws IOException {
+    public static void start(int port) throws IOException {
         String json = new String(Files.readAllBytes(ROOT.resolve("data.json")), StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress(HOST, port), 0);
         BackendServer backend = new BackendServer(JsonParser.parseString(json).getAsJsonObject());
         server.createContext("/graphql", backend::graphql);
         server.createContext("/data/2.5/weather", backend::weather);
-        server.createContext("/img/wn/", exchange -> sendFile(exchange,
-                ROOT.resolve("images").resolve(exchange.getRequestURI().getPath().substring("/img/".length()))));
-        server.createContext("/images/", exchange -> sendFile(exchange,
-                ROOT.resolve("images").resolve(exchange.getRequestURI().getPath().substring("/images/".length()))));
+        server.createContext("/img/wn/", images("/img/"));
+        server.createContext("/images/", images("/images/"));
         server.start();
-        return backend;
+    }
+
+    /**
+     * Serves the file under stubs/backend/images/ that the request's path names after prefix.
+     */
+    private static HttpHandler images(String prefix) {
+        return exchange -> sendFile(exchange,
+                ROOT.resolve("images").resolve(exchange.getRequestURI().getPath().substring(prefix.length())));
     }
 
     private void graphql(HttpExchange exchange) throws IOException {
