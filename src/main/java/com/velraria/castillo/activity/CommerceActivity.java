@@ -44,7 +44,13 @@ public class CommerceActivity extends BaseActivity {
     private ActivityCommerceBinding binding;
     private Tour tour;
     private PaymentsClient mPaymentsClient;
-    private boolean didPurchase;
+    private volatile boolean didPurchase;
+    private String sdkHost;
+    /**
+     * Written in onPageStarted on the UI thread and read by the JavaScript-interface calls, which
+     * take messages only while it is the SDK endpoint's host.
+     */
+    private volatile String currentHost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +85,7 @@ public class CommerceActivity extends BaseActivity {
             }
 
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentHost = url != null ? Uri.parse(url).getHost() : null;
 
                 String jsString = getJsString(tour.getPropertyId(), tour.getBookingTypeId(), AppUtils.getColorString(app, R.color.colorPrimary), AppUtils.getColorString(app, R.color.colorSecondary));
                 binding.webview.evaluateJavascript(jsString, value -> {
@@ -97,6 +104,7 @@ public class CommerceActivity extends BaseActivity {
         });
 
         CompassApi.Endpoint endpoint = CompassApi.Endpoint.getEndpoint(app.getSessionManager().getEnvironment());
+        sdkHost = Uri.parse(endpoint.getSdkUrl()).getHost();
         binding.stateful.showLoading();
         binding.webview.loadUrl(endpoint.getSdkUrl());
 
@@ -229,9 +237,17 @@ public class CommerceActivity extends BaseActivity {
     }
 
 
+    private boolean fromSdkHost() {
+        String host = currentHost;
+        return sdkHost != null && host != null && sdkHost.equalsIgnoreCase(host);
+    }
+
     class JsObject {
         @JavascriptInterface
         public void postMessage(String json) {
+            if (!fromSdkHost()) {
+                return;
+            }
             Gson gson = new Gson();
             OrderCompleteResponse orderCompleteResponse = gson.fromJson(json, OrderCompleteResponse.class);
 
@@ -246,6 +262,9 @@ public class CommerceActivity extends BaseActivity {
     class GooglePayListener {
         @JavascriptInterface
         public void postMessage(String json) {
+            if (!fromSdkHost()) {
+                return;
+            }
             CommerceActivity.this.requestPayment(json);
         }
     }
@@ -255,15 +274,21 @@ public class CommerceActivity extends BaseActivity {
 
         @JavascriptInterface
         public void postMessage(String json) {
+            if (!fromSdkHost()) {
+                return;
+            }
 
             Gson gson = new Gson();
             ScrollChange scrollChange = gson.fromJson(json, ScrollChange.class);
             if (scrollChange == null) {
                 return;
             }
-            int scroll = (int) (binding.webview.getScrollY() + scrollChange.getPayload().getPosition().getTop());
+            // Bridge calls come on their own thread; the WebView is only touched on the UI thread.
+            binding.webview.post(() -> {
+                int scroll = (int) (binding.webview.getScrollY() + scrollChange.getPayload().getPosition().getTop());
 
-            binding.webview.scrollTo(0, scroll);
+                binding.webview.scrollTo(0, scroll);
+            });
         }
     }
 }

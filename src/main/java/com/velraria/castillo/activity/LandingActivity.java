@@ -25,7 +25,7 @@ public class LandingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_landing);
 
-        String url = "android.resource://" + getPackageName() + "/2131755009";
+        String url = "android.resource://" + getPackageName() + "/" + R.raw.intro;
         playVideo(url);
 
         binding.btnNext.setOnClickListener(view ->
@@ -71,6 +71,13 @@ public class LandingActivity extends BaseActivity {
                 binding.videoView.start());
         AudioManager audioManager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The intro mutes the music stream for the whole device, so it is unmuted on leaving.
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamMute(AudioManager.STREAM_MUSIC, false);
+        super.onDestroy();
     }
 
     private void redirectToHome() {

@@ -24,7 +24,7 @@ public class SelfServeActivity extends BaseActivity {
     private ActivitySelfServeBinding binding;
     private OrderModel orderModel;
     private CommerceActivity.JsObject jsObject;
-    private boolean didPurchase = false;
+    private volatile boolean didPurchase = false;
     private String sdkHost;
     /**
      * volatile because it is written in onPageStarted on the UI thread. postMessage reads it on

@@ -15,6 +15,7 @@ import com.velraria.castillo.adapter.TourAdapter;
 import com.velraria.castillo.databinding.ActivityTourListBinding;
 import com.velraria.castillo.model.MainTag;
 import com.velraria.castillo.model.Tour;
+import com.velraria.castillo.utility.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
@@ -102,7 +103,7 @@ public class TourListActivity extends BaseActivity {
                     @Override
                     public void onNext(Response<GetToursQuery.Data> response) {
                         // If the response has no data or no Tour list, nothing is bound and the
-                        // loading state stays on screen.
+                        // empty list is shown.
                         if (response.data() != null && response.data().Tour() != null) {
 
                             String toursString = new Gson().toJson(response.data().Tour());
@@ -112,17 +113,15 @@ public class TourListActivity extends BaseActivity {
                             // adapter a resizable list.
                             List<Tour> tours = new ArrayList<>(Arrays.asList(new Gson().fromJson(toursString, Tour[].class)));
 
-                            // Tours are sorted by weightScaled, highest first. For 0.5 and 0.75
-                            // the result is 75 - 50 = 25, so 0.75 sorts first. The scaled gap is
-                            // rounded, so gaps of 0.01 or more count and smaller ones are equal,
-                            // and a null or non-numeric weight throws inside onNext.
+                            // Tours are sorted by weightScaled, highest first, so 0.75 sorts
+                            // before 0.5. A null or non-numeric weight throws inside onNext.
                             tours.sort((tour1, tour2) -> {
 
                                 Double weightA = Double.parseDouble(tour1.getWeightScaled()) * 100;
                                 Double weightB = Double.parseDouble(tour2.getWeightScaled()) * 100;
 
 
-                                return (int) Math.round(weightB - weightA);
+                                return Double.compare(weightB, weightA);
                             });
 
                             String json = new Gson().toJson(tours);
@@ -130,15 +129,15 @@ public class TourListActivity extends BaseActivity {
                             adapter = new TourAdapter(TourListActivity.this, tours);
                             binding.rvTours.setAdapter(adapter);
 
-                            binding.stateful.showContent();
-
                         }
+                        binding.stateful.showContent();
 
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        binding.stateful.showContent();
+                        Utils.showErrorMessage(TourListActivity.this, throwable.getLocalizedMessage());
                     }
 
                     @Override

@@ -37,6 +37,7 @@ import com.velraria.castillo.model.Weather;
 import com.velraria.castillo.model.WeatherTemperature;
 import com.velraria.castillo.utility.AppUtils;
 import com.velraria.castillo.utility.DateUtils;
+import com.velraria.castillo.utility.Utils;
 import com.velraria.castillo.utility.WeatherUtils;
 import com.squareup.picasso.Picasso;
 
@@ -77,6 +78,13 @@ public class HomeFragment extends Fragment {
         app = (Application) getActivity().getApplication();
         init();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Requests still running for this view are dropped with it; a new view starts them again.
+        mCompositeDisposable.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -168,8 +176,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void fetchTours() {
-        // The loading state stays until a response containing tours arrives, since only that path
-        // calls showContent.
+        // The loading state stays until the response or the error arrives.
         binding.stateful.showLoading();
         GetToursQuery dataRequest = GetToursQuery.builder().propertyId(getResources().getString(R.string.propertyId)).build();
         ApolloQueryCall apolloQueryCall = app.getCompassApi().getApolloClient().query(dataRequest);
@@ -187,26 +194,26 @@ public class HomeFragment extends Fragment {
                             String tours = new Gson().toJson(dataResponse.data().Tour());
                             List<Tour> dataSet = new ArrayList<>(Arrays.asList(new Gson().fromJson(tours, Tour[].class)));
 
-                            // Highest weight first. Scaling by 100 and rounding the difference keeps
-                            // differences of 0.01 or more from truncating to 0; for example, 0.80
-                            // vs 0.50 gives 80 - 50 = 30.
+                            // Highest weight first; for example, 0.80 sorts before 0.50.
                             dataSet.sort((a, b) -> {
                                 Double d1 = Double.parseDouble(a.getWeightScaled()) * 100;
                                 Double d2 = Double.parseDouble(b.getWeightScaled()) * 100;
 
-                                return (int) Math.round(d2 - d1);
+                                return Double.compare(d2, d1);
                             });
 
                             tours = new Gson().toJson(dataSet);
 
                             adapter = new HomeAdapter(activity, dataSet);
                             binding.recyclerView.setAdapter(adapter);
-                            binding.stateful.showContent();
                         }
+                        binding.stateful.showContent();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        binding.stateful.showContent();
+                        Utils.showErrorMessage(activity, e.getLocalizedMessage());
                     }
 
                     @Override

@@ -1,7 +1,8 @@
 package com.velraria.castillo.model;
 
 /**
- * title() reads type, and reads link only for URL. This constructor sets mainTag alone.
+ * title() reads type, and reads link only for URL. This constructor sets mainTag alone, so its
+ * menu has no type and the empty title of any other type.
  */
 public class HomeMenu {
 
@@ -16,6 +17,9 @@ public class HomeMenu {
 
 
     public String title() {
+        if (type == null) {
+            return "";
+        }
         switch (type) {
             case URL:
                 return link.getName();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.common.io.ByteStreams;
 import com.velraria.castillo.extras.Application;
 import com.velraria.castillo.model.AppBuilder;
 import com.velraria.castillo.model.MainTag;
@@ -59,21 +60,19 @@ public interface AppUtils {
     }
 
     /**
-     * Sizes the buffer from available() and decodes with the platform default charset, which is
-     * UTF-8 on Android.
+     * Reads the asset to its end and decodes with the platform default charset, which is UTF-8 on
+     * Android.
      */
     static String assetJSONFile(String filename, Context context) throws IOException {
         AssetManager manager = context.getAssets();
         InputStream file = manager.open(filename);
-        byte[] formArray = new byte[file.available()];
-        file.read(formArray);
+        byte[] formArray = ByteStreams.toByteArray(file);
         file.close();
         return new String(formArray);
     }
 
     static String inputStreamToString(InputStream inputStream) throws IOException {
-        byte[] formArray = new byte[inputStream.available()];
-        inputStream.read(formArray);
+        byte[] formArray = ByteStreams.toByteArray(inputStream);
         inputStream.close();
         return new String(formArray);
     }
@@ -230,7 +229,7 @@ public interface AppUtils {
     public static String getColorString(Application app, int color) {
         int resourceId = ContextCompat.getColor(app, color);
         int c = resourceId & (0x00ffffff);
-        return "#" + Integer.toHexString(c);
+        return String.format("#%06x", c);
     }
 
 

@@ -63,9 +63,9 @@ public class LoadingDialog extends AppCompatDialog {
 
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
-                // Dismissal is also skipped while the app is in the background. In that case the
-                // dialog stays visible until a later dismissDialog.
-                if (isShowing() && !Application.isInBackground) {
+                // Dismissal also runs while the app is in the background, so the overlay that the
+                // user cannot cancel is gone on return.
+                if (isShowing()) {
                     dismiss();
                 }
             } catch (Exception error) {

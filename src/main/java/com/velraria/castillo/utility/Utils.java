@@ -167,10 +167,14 @@ public class Utils {
             // With no cursor, the URI's own path is returned.
             return contentUri.getPath();
         } else {
-            // Reads only the first row's DATA column.
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            // Reads only the first row's DATA column. With no row or no such column, the URI's own
+            // path is returned too.
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                return cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
+            } finally {
+                cursor.close();
+            }
         }
     }
 

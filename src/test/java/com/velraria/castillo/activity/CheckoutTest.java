@@ -100,15 +100,19 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void scrollAndGooglePayMessages() throws Exception {
+    public void scrollAndGooglePayMessagesOnlyFromTheSdkHost() throws Exception {
         config();
         CommerceActivity checkout = checkout();
         WebView web = web(checkout);
         web.scrollTo(0, 30);
+        CommerceActivity.ScrollListener scroll =
+                (CommerceActivity.ScrollListener) shadowOf(web).getJavascriptInterface("scrollListener");
 
-        ((CommerceActivity.ScrollListener) shadowOf(web).getJavascriptInterface("scrollListener"))
-                .postMessage("{\"payload\":{\"position\":{\"top\":120}}}");
-        assertEquals(150, web.getScrollY());
+        pageStarted(checkout, "https://elsewhere.example/");
+        scroll.postMessage("{\"payload\":{\"position\":{\"top\":120}}}");
+        pageStarted(checkout, SDK);
+        scroll.postMessage("{\"payload\":{\"position\":{\"top\":120}}}");
+        waitFor(() -> web.getScrollY() == 150);
 
         ((CommerceActivity.GooglePayListener) shadowOf(web).getJavascriptInterface("googlePayListener"))
                 .postMessage("{\"gateway\":\"gw\",\"gatewayMerchantId\":\"m1\",\"total\":\"98.00\",\"currencyCode\":\"USD\","

@@ -11,11 +11,14 @@ import com.velraria.castillo.AppTestBase;
 import com.velraria.castillo.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.InputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +28,9 @@ public class LandingTest extends AppTestBase {
     @Test
     public void landingShowsDescriptionTintedNextAndMutedIntroThenOpensHome() throws Exception {
         config();
-        LandingActivity landing = start(LandingActivity.class, new Intent(app, LandingActivity.class));
+        ActivityController<LandingActivity> controller =
+                Robolectric.buildActivity(LandingActivity.class, new Intent(app, LandingActivity.class)).setup();
+        LandingActivity landing = controller.get();
 
         assertEquals("Walk the old walls of Velraria by lantern light, then sail its quiet harbor at dusk.",
                 ((TextView) landing.findViewById(R.id.tvTitle)).getText().toString());
@@ -43,10 +48,13 @@ public class LandingTest extends AppTestBase {
         videoView.pause();
         video.getOnCompletionListener().onCompletion(null);
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        assertTrue(((AudioManager) app.getSystemService(AudioManager.class)).isStreamMute(AudioManager.STREAM_MUSIC));
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
 
         landing.findViewById(R.id.btnNext).performClick();
         assertEquals(HomeActivity.class.getName(), next(landing).getComponent().getClassName());
         assertTrue(landing.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 }

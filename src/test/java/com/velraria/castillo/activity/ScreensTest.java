@@ -71,7 +71,7 @@ public class ScreensTest extends AppTestBase {
     }
 
     @Test
-    public void loadingDialogShowsAndDismissesButNotInBackground() {
+    public void loadingDialogShowsButNotInBackgroundAndDismissesAlways() {
         ActivityController<BookNowActivity> controller = Robolectric.buildActivity(BookNowActivity.class).setup();
         LoadingDialog dialog = new LoadingDialog(controller.get());
 
@@ -80,12 +80,12 @@ public class ScreensTest extends AppTestBase {
         idle();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvMessage).getVisibility());
-        dialog.dismissDialog();
-        idle();
-        assertFalse(dialog.isShowing());
 
         controller.pause();
         assertTrue(Application.isInBackground);
+        dialog.dismissDialog();
+        idle();
+        assertFalse(dialog.isShowing());
         dialog.showDialog();
         idle();
         assertFalse(dialog.isShowing());

@@ -1,13 +1,21 @@
 package com.velraria.castillo.utility;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.provider.OpenableColumns;
 
 import com.google.gson.Gson;
 import com.velraria.castillo.AppTestBase;
+import com.velraria.castillo.R;
 import com.velraria.castillo.extras.OrderManager;
 import com.velraria.castillo.model.AppBuilder;
+import com.velraria.castillo.model.HomeMenu;
 import com.velraria.castillo.model.MainTag;
 import com.velraria.castillo.model.OrderDeepLink;
 import com.velraria.castillo.model.OrderModel;
@@ -15,7 +23,10 @@ import com.velraria.castillo.model.Tour;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -135,6 +146,32 @@ public class HelpersTest extends AppTestBase {
         List<MainTag> withoutQ1 = AppUtils.filterMainTags(json("{'app':{'q1':[]}," + tags, AppBuilder.class));
         assertEquals(1, withoutQ1.size());
         assertEquals("Night", withoutQ1.get(0).getName());
+        assertEquals("", new HomeMenu(withoutQ1.get(0)).title());
+    }
+
+    @Test
+    public void streamsAreReadToTheEndAndColoursKeepSixDigits() throws Exception {
+        SequenceInputStream parts = new SequenceInputStream(
+                new ByteArrayInputStream("[1,".getBytes()), new ByteArrayInputStream("2]".getBytes()));
+        assertEquals("[1,2]", AppUtils.inputStreamToString(parts));
+        assertEquals("#000000", AppUtils.getColorString(app, R.color.black));
+    }
+
+    @Test
+    public void contentPathIsTheUrisOwnWithoutADataColumn() {
+        ShadowContentResolver.registerProviderInternal("docs.castillo.example", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+                cursor.addRow(new Object[]{"ticket.jpg"});
+                return cursor;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        assertEquals("/document/7", Utils.getRealPathFromURI(app, Uri.parse("content://docs.castillo.example/document/7")));
     }
 
     @SuppressWarnings("unchecked")
