@@ -117,8 +117,8 @@ public class TourListActivity extends BaseActivity {
                             // before 0.5. A null or non-numeric weight throws inside onNext.
                             tours.sort((tour1, tour2) -> {
 
-                                Double weightA = Double.parseDouble(tour1.getWeightScaled()) * 100;
-                                Double weightB = Double.parseDouble(tour2.getWeightScaled()) * 100;
+                                Double weightA = Double.parseDouble(tour1.getWeightScaled());
+                                Double weightB = Double.parseDouble(tour2.getWeightScaled());
 
 
                                 return Double.compare(weightB, weightA);

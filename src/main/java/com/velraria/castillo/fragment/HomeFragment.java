@@ -196,8 +196,8 @@ public class HomeFragment extends Fragment {
 
                             // Highest weight first; for example, 0.80 sorts before 0.50.
                             dataSet.sort((a, b) -> {
-                                Double d1 = Double.parseDouble(a.getWeightScaled()) * 100;
-                                Double d2 = Double.parseDouble(b.getWeightScaled()) * 100;
+                                Double d1 = Double.parseDouble(a.getWeightScaled());
+                                Double d2 = Double.parseDouble(b.getWeightScaled());
 
                                 return Double.compare(d2, d1);
                             });

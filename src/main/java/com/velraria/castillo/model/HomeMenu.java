@@ -1,8 +1,8 @@
 package com.velraria.castillo.model;
 
 /**
- * title() reads type, and reads link only for URL. This constructor sets mainTag alone, so its
- * menu has no type and the empty title of any other type.
+ * title() reads type, and reads link only for URL. This constructor sets mainTag alone, so
+ * title() gives "" for it, as for any type without a title of its own.
  */
 public class HomeMenu {
 
