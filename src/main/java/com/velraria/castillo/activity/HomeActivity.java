@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.gson.Gson;
 import com.velraria.castillo.R;
 import com.velraria.castillo.adapter.MenuAdapter;
 import com.velraria.castillo.adapter.NavigationAdapter;
@@ -167,9 +166,8 @@ public class HomeActivity extends BaseActivity {
             }
 
             if (!TextUtils.isEmpty(tagFragmnetName)) {
-                String navigationName = tagFragmnetName;
                 Fragment frg = getSupportFragmentManager()
-                        .findFragmentByTag(navigationName);
+                        .findFragmentByTag(tagFragmnetName);
                 if (frg != null) {
                     transaction.show(frg);
                 } else {
@@ -206,7 +204,6 @@ public class HomeActivity extends BaseActivity {
 
     public void redirectToSelfServe(OrderModel orderModel) {
 
-        String json = new Gson().toJson(orderModel);
         Intent intent = new Intent(HomeActivity.this, SelfServeActivity.class);
         intent.putExtra("order", (Parcelable) orderModel);
         startActivityForResult(intent, 2);

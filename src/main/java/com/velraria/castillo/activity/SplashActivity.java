@@ -55,7 +55,6 @@ public class SplashActivity extends BaseActivity {
         OrderDeepLink orderDeepLink = new Gson().fromJson(item.toString(), OrderDeepLink.class);
         // A pending order is added only when the link carries a non-empty order id.
         if(orderDeepLink != null && orderDeepLink.getOrderId() != null && !orderDeepLink.getOrderId().isEmpty()) {
-            String orderDeepLinkJSON = new Gson().toJson(orderDeepLink);
             app.getOrderManager().addPendingOrder(orderDeepLink);
         }
     };

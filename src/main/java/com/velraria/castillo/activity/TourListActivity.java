@@ -124,8 +124,6 @@ public class TourListActivity extends BaseActivity {
                                 return Double.compare(weightB, weightA);
                             });
 
-                            String json = new Gson().toJson(tours);
-
                             adapter = new TourAdapter(TourListActivity.this, tours);
                             binding.rvTours.setAdapter(adapter);
 

@@ -54,10 +54,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 LayoutInflater.from(parent.getContext()), R.layout.home_row_layout,
                 parent, false);
 
-        // Create a new ViewHolder that holds the binding object
-        ViewHolder holder = new ViewHolder(binding);
-
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

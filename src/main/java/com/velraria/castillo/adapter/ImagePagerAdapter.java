@@ -63,7 +63,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         // down.
         RowMediaImageBinding rowMediaImageBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_media_image, null, false);
 
-        Medium item = (Medium) mediaList.get(position);
+        Medium item = mediaList.get(position);
 
         // getUrl must not be null. An empty URL leaves the page blank. Images are scaled to the
         // _600sdp by _240sdp dimensions and fitted inside them.

@@ -42,9 +42,7 @@ public class MoreInfoAdapter extends RecyclerView.Adapter<MoreInfoAdapter.ViewHo
                 LayoutInflater.from(parent.getContext()), R.layout.more_info_row_layout,
                 parent, false);
 
-        ViewHolder holder = new ViewHolder(binding);
-
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

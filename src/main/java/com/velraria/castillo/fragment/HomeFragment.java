@@ -43,7 +43,6 @@ import com.squareup.picasso.Picasso;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -127,7 +126,7 @@ public class HomeFragment extends Fragment {
             Weather w = null;
             try {
                 if (obj != null && obj.getWeatherList() != null && obj.getWeatherList().size() >= 1) {
-                    w = (Weather) obj.getWeatherList().get(0);
+                    w = obj.getWeatherList().get(0);
                 }
                 WeatherTemperature wt = obj.getWeatherTemperature();
                 binding.llWeather.tvWeatherIndicator.setText(w.getMain());
@@ -179,9 +178,9 @@ public class HomeFragment extends Fragment {
         // The loading state stays until the response or the error arrives.
         binding.stateful.showLoading();
         GetToursQuery dataRequest = GetToursQuery.builder().propertyId(getResources().getString(R.string.propertyId)).build();
-        ApolloQueryCall apolloQueryCall = app.getCompassApi().getApolloClient().query(dataRequest);
+        ApolloQueryCall<GetToursQuery.Data> apolloQueryCall = app.getCompassApi().getApolloClient().query(dataRequest);
 
-        mCompositeDisposable.add((Disposable) Rx2Apollo.from(apolloQueryCall)
+        mCompositeDisposable.add(Rx2Apollo.from(apolloQueryCall)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<GetToursQuery.Data>>() {
@@ -201,8 +200,6 @@ public class HomeFragment extends Fragment {
 
                                 return Double.compare(d2, d1);
                             });
-
-                            tours = new Gson().toJson(dataSet);
 
                             adapter = new HomeAdapter(activity, dataSet);
                             binding.recyclerView.setAdapter(adapter);

@@ -101,7 +101,7 @@ public class AppConfig implements Serializable, Parcelable {
         this.appType = ((String) in.readValue((String.class.getClassLoader())));
         this.appName = ((String) in.readValue((String.class.getClassLoader())));
         this.logoUrl = ((String) in.readValue((String.class.getClassLoader())));
-        this.audioFileUrl = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.audioFileUrl = in.readValue((Object.class.getClassLoader()));
         // Appends into the list built by the field initializer. A null list that was written out
         // is read back as empty.
         in.readList(this.bgStart, (String.class.getClassLoader()));

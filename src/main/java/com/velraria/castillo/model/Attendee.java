@@ -47,7 +47,7 @@ public class Attendee implements Serializable, Parcelable {
 
     protected Attendee(Parcel in) {
         this.firstName = ((String) in.readValue((String.class.getClassLoader())));
-        this.lastName = ((Object) in.readValue((Object.class.getClassLoader())));
+        this.lastName = in.readValue((Object.class.getClassLoader()));
     }
 
 

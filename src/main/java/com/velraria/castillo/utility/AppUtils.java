@@ -228,7 +228,7 @@ public interface AppUtils {
      */
     public static String getColorString(Application app, int color) {
         int resourceId = ContextCompat.getColor(app, color);
-        int c = resourceId & (0x00ffffff);
+        int c = resourceId & 0x00ffffff;
         return String.format("#%06x", c);
     }
 

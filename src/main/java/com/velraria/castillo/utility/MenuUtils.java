@@ -15,8 +15,6 @@ public class MenuUtils {
      */
     public static List<Menu> getMenu(AppBuilder appBuilder) {
 
-        appBuilder.getApp();
-
         List<Menu> menus = new ArrayList<>();
         menus.add(new Menu(Menu.MenuType.HOME,null));
         menus.add(new Menu(Menu.MenuType.TICKETS,null));

@@ -74,7 +74,6 @@ public class PaymentsUtil {
      * Direct tokenization is not configured; this always throws.
      */
     private static JSONObject getDirectTokenizationSpecification() throws JSONException, RuntimeException {
-        GooglePayConstants.DIRECT_TOKENIZATION_PARAMETERS.isEmpty();
         throw new RuntimeException("Please edit the Constants.java file to add protocol version & public key.");
     }
 
