@@ -24,6 +24,7 @@ import com.velraria.castillo.model.MainTag;
 import com.velraria.castillo.model.MainTagType;
 import com.velraria.castillo.model.Menu;
 import com.velraria.castillo.model.OrderModel;
+import com.velraria.castillo.utility.AppConstant;
 import com.velraria.castillo.utility.AppUtils;
 import com.velraria.castillo.utility.LoadingDialog;
 import com.velraria.castillo.utility.MenuUtils;
@@ -106,7 +107,7 @@ public class HomeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 2) {
+        if (requestCode == AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 loadFragment(ticketsFragment, "MY_TICKETS_FRAGMENT_TAG");
             }
@@ -206,7 +207,7 @@ public class HomeActivity extends BaseActivity {
 
         Intent intent = new Intent(HomeActivity.this, SelfServeActivity.class);
         intent.putExtra("order", (Parcelable) orderModel);
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
 
     }
 

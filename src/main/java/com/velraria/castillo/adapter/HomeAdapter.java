@@ -21,6 +21,7 @@ import com.velraria.castillo.databinding.HomeRowLayoutBinding;
 import com.velraria.castillo.extras.Application;
 import com.velraria.castillo.model.Tour;
 import com.velraria.castillo.model.Value;
+import com.velraria.castillo.utility.AppConstant;
 import com.velraria.castillo.utility.AppUtils;
 import com.velraria.castillo.utility.TourUtils;
 import com.squareup.picasso.Picasso;
@@ -76,9 +77,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
             Intent intent = new Intent(activity, CommerceActivity.class);
             intent.putExtras(extras);
-            // Request code 2 is the code the hosting activity sees in onActivityResult when
+            // The hosting activity sees this request code in onActivityResult when
             // CommerceActivity returns.
-            activity.startActivityForResult(intent, 2);
+            activity.startActivityForResult(intent, AppConstant.WEBVIEW_REDIRECT_REQUEST_CODE);
         });
 
         // Call the bind method on the ViewHolder to set the view's data

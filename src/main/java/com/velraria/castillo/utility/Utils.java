@@ -184,11 +184,10 @@ public class Utils {
                     context.getPackageName(),
                     PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
-                // SHA yields a SHA-1 digest. Base64 flag 0 is DEFAULT, which ends the string with
-                // a line break.
+                // SHA yields a SHA-1 digest. Base64 DEFAULT ends the string with a line break.
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String hash = new String(Base64.encode(md.digest(), 0));
+                String hash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.e("hash>>", "printHashKey() Hash Key: " + hash);
             }
         } catch (NoSuchAlgorithmException e) {
