@@ -157,7 +157,7 @@ public class HomeActivity extends BaseActivity {
 
     }
 
-    public void loadFragment(Fragment fragment, String tagFragmnetName) {
+    public void loadFragment(Fragment fragment, String tagFragmentName) {
         if (fragment != null) {
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -166,13 +166,13 @@ public class HomeActivity extends BaseActivity {
                 transaction.hide(fragments.get(i));
             }
 
-            if (!TextUtils.isEmpty(tagFragmnetName)) {
+            if (!TextUtils.isEmpty(tagFragmentName)) {
                 Fragment frg = getSupportFragmentManager()
-                        .findFragmentByTag(tagFragmnetName);
+                        .findFragmentByTag(tagFragmentName);
                 if (frg != null) {
                     transaction.show(frg);
                 } else {
-                    transaction.add(R.id.frame, fragment, tagFragmnetName);
+                    transaction.add(R.id.frame, fragment, tagFragmentName);
                 }
             }
 

@@ -44,9 +44,9 @@ public class QuestionActivity extends AppCompatActivity {
 
     }
     private void getQuestionList() {
-        Type userListType = new TypeToken<List<Question>>() {}.getType();
+        Type questionListType = new TypeToken<List<Question>>() {}.getType();
         try {
-            questionList = new Gson().fromJson(AppUtils.assetJSONFile("questions.json", activity), userListType);
+            questionList = new Gson().fromJson(AppUtils.assetJSONFile("questions.json", activity), questionListType);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -153,25 +153,24 @@ public class HomeFragment extends Fragment {
         String menuName = appBuilder.getNavigationMenu().get(0).getName();
         String discoverTours = "Discover Tours in " + menuName;
         SpannableString spannableString = new SpannableString(discoverTours);
-        Typeface size16Bold = ResourcesCompat.getFont(activity, R.font.opensans_bold);
-        Typeface size14Bold = ResourcesCompat.getFont(activity, R.font.opensans_bold);
+        Typeface openSansBold = ResourcesCompat.getFont(activity, R.font.opensans_bold);
         int black = ContextCompat.getColor(activity, R.color.black);
         int color = AppUtils.getColor(appBuilder.getNavigationMenu().get(0).getPrimaryColor());
         spannableString.setSpan(new ForegroundColorSpan(black), 0, 18, 0);
-        spannableString.setSpan(new CustomTypefaceSpan("", size16Bold), 0, 18, 0);
+        spannableString.setSpan(new CustomTypefaceSpan("", openSansBold), 0, 18, 0);
         spannableString.setSpan(new ForegroundColorSpan(color), 18, 18 + menuName.length(), 0);
-        spannableString.setSpan(new CustomTypefaceSpan("", size14Bold), 18, 18 + menuName.length(), 0);
+        spannableString.setSpan(new CustomTypefaceSpan("", openSansBold), 18, 18 + menuName.length(), 0);
         binding.tvTours.setText(spannableString);
 
 
         Date date = new Date();
         // The date is built in two parts so that only the second can be colored. The weekday part
         // from the "E, " pattern stays plain, and the "MMM d yyyy" part gets the primary color.
-        String text1 = DateUtils.getDateString(date, "E, ", TimeZone.getDefault());
-        String text2 = DateUtils.getDateString(date, "MMM d yyyy", TimeZone.getDefault());
-        SpannableString date1 = new SpannableString(text1 + text2);
-        date1.setSpan(new ForegroundColorSpan(color), text1.length(), text1.length() + text2.length(), 0);
-        binding.llWeather.tvTime.setText(date1);
+        String weekday = DateUtils.getDateString(date, "E, ", TimeZone.getDefault());
+        String monthDayYear = DateUtils.getDateString(date, "MMM d yyyy", TimeZone.getDefault());
+        SpannableString dateText = new SpannableString(weekday + monthDayYear);
+        dateText.setSpan(new ForegroundColorSpan(color), weekday.length(), weekday.length() + monthDayYear.length(), 0);
+        binding.llWeather.tvTime.setText(dateText);
     }
 
     private void fetchTours() {

@@ -166,12 +166,12 @@ public class Tour implements Serializable, Parcelable {
      * no id matches, never null from these checks.
      */
     public String getLocalizedInfo(final String key, final String language) {
-        List<LocalizedInfo> l1 = Lists.newArrayList(Collections2.filter(getLocalizedInfo(), input -> input.getLocale().compareToIgnoreCase(language) == 0));
+        List<LocalizedInfo> localeInfos = Lists.newArrayList(Collections2.filter(getLocalizedInfo(), input -> input.getLocale().compareToIgnoreCase(language) == 0));
 
-        if (l1 != null && l1.size() >= 1) {
-            List<Value> v1 = Lists.newArrayList(Collections2.filter(l1.get(0).getValues(), input -> input.getId().compareToIgnoreCase(key) == 0));
-            if (v1 != null && v1.size() >= 1) {
-                return v1.get(0).getValue();
+        if (localeInfos != null && localeInfos.size() >= 1) {
+            List<Value> values = Lists.newArrayList(Collections2.filter(localeInfos.get(0).getValues(), input -> input.getId().compareToIgnoreCase(key) == 0));
+            if (values != null && values.size() >= 1) {
+                return values.get(0).getValue();
             }
         }
         return "";

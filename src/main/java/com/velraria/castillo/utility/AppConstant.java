@@ -60,7 +60,7 @@ public class AppConstant {
 
     public static final String ORDER_MODEL = "order";
     public static final String ORDERS_KEY = "orders";
-    public static final String PENDNG_ORDERS_KEY = "pending_orders";
+    public static final String PENDING_ORDERS_KEY = "pending_orders";
     public static final String SCHEDULE = "schedule";
 
     public static final String SEARCH_TERM = "searchTerm";

@@ -65,16 +65,16 @@ public interface AppUtils {
      */
     static String assetJSONFile(String filename, Context context) throws IOException {
         AssetManager manager = context.getAssets();
-        InputStream file = manager.open(filename);
-        byte[] formArray = ByteStreams.toByteArray(file);
-        file.close();
-        return new String(formArray);
+        InputStream stream = manager.open(filename);
+        byte[] bytes = ByteStreams.toByteArray(stream);
+        stream.close();
+        return new String(bytes);
     }
 
     static String inputStreamToString(InputStream inputStream) throws IOException {
-        byte[] formArray = ByteStreams.toByteArray(inputStream);
+        byte[] bytes = ByteStreams.toByteArray(inputStream);
         inputStream.close();
-        return new String(formArray);
+        return new String(bytes);
     }
 
     /**
@@ -171,11 +171,11 @@ public interface AppUtils {
         return circleDrawable;
     }
 
-    static GradientDrawable getCircleFillImage(int colorString) {
+    static GradientDrawable getCircleFillImage(int color) {
 
         GradientDrawable circleDrawable = new GradientDrawable();
         circleDrawable.setShape(GradientDrawable.OVAL);
-        circleDrawable.setColor(colorString);
+        circleDrawable.setColor(color);
         return circleDrawable;
     }
 
@@ -224,12 +224,12 @@ public interface AppUtils {
 
 
     /**
-     * color is a colour resource id. The alpha byte is masked off, so 0xFF336699 gives "#336699".
+     * colorId is a colour resource id. The alpha byte is masked off, so 0xFF336699 gives "#336699".
      */
-    public static String getColorString(Application app, int color) {
-        int resourceId = ContextCompat.getColor(app, color);
-        int c = resourceId & 0x00ffffff;
-        return String.format("#%06x", c);
+    public static String getColorString(Application app, int colorId) {
+        int argb = ContextCompat.getColor(app, colorId);
+        int rgb = argb & 0x00ffffff;
+        return String.format("#%06x", rgb);
     }
 
 

@@ -24,12 +24,12 @@ import java.util.List;
  * null instead of throwing when nothing matches.
  */
 public class TourUtils {
-    public static String getTourTitle(Tour site)
+    public static String getTourTitle(Tour tour)
     {
 
         // compose applies getLocale first, then the case-insensitive "en" test. An entry with a
         // null locale throws NullPointerException.
-        Collection<LocalizedInfo> filteredCollection = Collections2.filter(site.getLocalizedInfo(),
+        Collection<LocalizedInfo> filteredCollection = Collections2.filter(tour.getLocalizedInfo(),
                 Predicates.compose(
                         new Predicate<String>() {
                             @Override
@@ -54,8 +54,8 @@ public class TourUtils {
                 infoList.get(0).getValues(),
                 new Predicate<Value>() {
                     @Override
-                    public boolean apply(@NullableDecl Value s) {
-                        return s.getId().compareToIgnoreCase("title")==0;
+                    public boolean apply(@NullableDecl Value value) {
+                        return value.getId().compareToIgnoreCase("title")==0;
                     }
                 }
         );
@@ -68,23 +68,23 @@ public class TourUtils {
         return valueList.get(0).getValue();
     }
 
-    public static String getTourImageUrl(Application application, Tour site)
+    public static String getTourImageUrl(Application application, Tour tour)
     {
         // Returns null rather than an empty string when there is no media, so callers must
         // null-check.
-        if(site.getMedia()==null|| site.getMedia().size()<1)
+        if(tour.getMedia()==null|| tour.getMedia().size()<1)
         {
             return null;
         }
         // Only the first media item is used, appended directly to the session's image prefix.
-        return application.getSessionManager().getImagePrefix()+site.getMedia().get(0).getUrl();
+        return application.getSessionManager().getImagePrefix()+tour.getMedia().get(0).getUrl();
     }
 
-    public static String getTourSubtitle(Tour site)
+    public static String getTourSubtitle(Tour tour)
     {
 
         // Same lookup as getTourTitle, but for the "subtitle" id.
-        Collection<LocalizedInfo> filteredCollection = Collections2.filter(site.getLocalizedInfo(),
+        Collection<LocalizedInfo> filteredCollection = Collections2.filter(tour.getLocalizedInfo(),
                 Predicates.compose(
                         new Predicate<String>() {
                             @Override
@@ -106,8 +106,8 @@ public class TourUtils {
                 infoList.get(0).getValues(),
                 new Predicate<Value>() {
                     @Override
-                    public boolean apply(@NullableDecl Value s) {
-                        return s.getId().compareToIgnoreCase("subtitle")==0;
+                    public boolean apply(@NullableDecl Value value) {
+                        return value.getId().compareToIgnoreCase("subtitle")==0;
                     }
                 }
         );
@@ -123,9 +123,9 @@ public class TourUtils {
      * Both locale and id match ignoring case. The first matching locale entry and the first
      * matching value win.
      */
-    public static String getTourLocalizedInfo(Tour site, String id, String locale)
+    public static String getTourLocalizedInfo(Tour tour, String id, String locale)
     {
-        Collection<LocalizedInfo> filteredCollection = Collections2.filter(site.getLocalizedInfo(),
+        Collection<LocalizedInfo> filteredCollection = Collections2.filter(tour.getLocalizedInfo(),
                 Predicates.compose(
                         new Predicate<String>() {
                             @Override
@@ -147,8 +147,8 @@ public class TourUtils {
                 infoList.get(0).getValues(),
                 new Predicate<Value>() {
                     @Override
-                    public boolean apply(@NullableDecl Value s) {
-                        return s.getId().compareToIgnoreCase(id)==0;
+                    public boolean apply(@NullableDecl Value value) {
+                        return value.getId().compareToIgnoreCase(id)==0;
                     }
                 }
         );
@@ -161,8 +161,8 @@ public class TourUtils {
         return valueList.get(0).getValue();
     }
 
-    public static Value getTourSetting(Tour site, String id) {
-        List<Value> settings = site.getSettings();
+    public static Value getTourSetting(Tour tour, String id) {
+        List<Value> settings = tour.getSettings();
         // Unlike the localized lookups, the id match here is case-sensitive.
         List<Value> returnValue = new ArrayList<>(Collections2.filter(
                 settings,

@@ -45,7 +45,7 @@ public class Utils {
      * Pattern is two-digit month, two-digit day and four-digit year. SimpleDateFormat is not
      * thread-safe, so shared static instances must not be used from several threads at once.
      */
-    private static final SimpleDateFormat dateFormat_MMMddyyyy = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+    private static final SimpleDateFormat dateFormat_MMddyyyy_US = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -211,30 +211,30 @@ public class Utils {
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat dateFormat_HHmmss = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
     @SuppressLint("SimpleDateFormat")
-    public static final SimpleDateFormat dateFormat_hhma = new SimpleDateFormat("MMMM dd, yyyy h:mm a", Locale.ENGLISH);
+    public static final SimpleDateFormat dateFormat_MMMMddyyyy_hmma = new SimpleDateFormat("MMMM dd, yyyy h:mm a", Locale.ENGLISH);
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat dateFormat_MMddyyyyhhma = new SimpleDateFormat("MM/dd/yyyy h:mm a", Locale.ENGLISH);
 
     public static String getFormattedDate(long timestamp) {
-        Calendar x = Calendar.getInstance();
-        x.setTimeInMillis(timestamp);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp);
         // Formats in the device's default time zone.
-        return dateFormat_MMMddyyyy.format(x.getTime());
+        return dateFormat_MMddyyyy_US.format(calendar.getTime());
     }
     public static String assetJSONFile (Context context, String filename) throws IOException {
         AssetManager manager = context.getAssets();
-        InputStream file = manager.open(filename);
+        InputStream stream = manager.open(filename);
         // Assumes available() reports the whole asset. The bytes are decoded with the platform
         // default charset.
-        byte[] formArray = new byte[file.available()];
-        file.read(formArray);
-        file.close();
-        return new String(formArray);
+        byte[] bytes = new byte[stream.available()];
+        stream.read(bytes);
+        stream.close();
+        return new String(bytes);
     }
-    public static String changeDateFormat(String date, SimpleDateFormat dt, SimpleDateFormat dt1) {
+    public static String changeDateFormat(String date, SimpleDateFormat fromFormat, SimpleDateFormat toFormat) {
         String newDate = "";
         try {
-            newDate = dt1.format(dt.parse(date));
+            newDate = toFormat.format(fromFormat.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
             // On a parse failure the input comes back unchanged rather than empty.
