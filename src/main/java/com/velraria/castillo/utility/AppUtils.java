@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -64,11 +63,7 @@ public interface AppUtils {
      * Android.
      */
     static String assetJSONFile(String filename, Context context) throws IOException {
-        AssetManager manager = context.getAssets();
-        InputStream stream = manager.open(filename);
-        byte[] bytes = ByteStreams.toByteArray(stream);
-        stream.close();
-        return new String(bytes);
+        return inputStreamToString(context.getAssets().open(filename));
     }
 
     static String inputStreamToString(InputStream inputStream) throws IOException {

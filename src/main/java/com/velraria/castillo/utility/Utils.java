@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -28,7 +27,6 @@ import es.dmoral.toasty.Toasty;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -222,14 +220,7 @@ public class Utils {
         return dateFormat_MMddyyyy_US.format(calendar.getTime());
     }
     public static String assetJSONFile (Context context, String filename) throws IOException {
-        AssetManager manager = context.getAssets();
-        InputStream stream = manager.open(filename);
-        // Assumes available() reports the whole asset. The bytes are decoded with the platform
-        // default charset.
-        byte[] bytes = new byte[stream.available()];
-        stream.read(bytes);
-        stream.close();
-        return new String(bytes);
+        return AppUtils.assetJSONFile(filename, context);
     }
     public static String changeDateFormat(String date, SimpleDateFormat fromFormat, SimpleDateFormat toFormat) {
         String newDate = "";
